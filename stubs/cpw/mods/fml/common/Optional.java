@@ -1,0 +1,7 @@
+// FML stand-in.
+package cpw.mods.fml.common;
+
+public class Optional
+{
+	public @interface Method { String modid(); }
+}

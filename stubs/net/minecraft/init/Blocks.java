@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+
+public class Blocks
+{
+	public static final Block field_150350_a = new Block().func_149663_c("air");
+	public static final Block field_150348_b = new Block().func_149663_c("stone");
+	public static final Block field_150346_d = new Block().func_149663_c("dirt");
+	public static final Block field_150347_e = new Block().func_149663_c("stonebrick");
+	public static final Block field_150480_ab = new Block().func_149663_c("fire");
+	public static final Block field_150423_aK = new Block().func_149663_c("pumpkin");
+}

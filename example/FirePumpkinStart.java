@@ -57,10 +57,10 @@ public class FirePumpkinStart
 	public static void main(String[] args) throws Exception
 	{
 		load("DCsAppleMilk");
-		BlockFPumpkin pumpkin = (BlockFPumpkin) GameRegistry.blocks.get("blockFPumpkin");
+		BlockFPumpkin pumpkin = (BlockFPumpkin) DrareRio.blockFPumpkin;
 		NBTTagCompound tag = new NBTTagCompound();
 		pumpkin.func_149915_a(null, 0).func_145841_b(tag);
-		System.out.println("Loaded " + Loader.mods + ", proxy " + DrareRio.proxy.getClass().getName() + "; registered blockFPumpkin, item " + new ItemStack(pumpkin, 1).func_82833_r()
+		System.out.println("Loaded " + Loader.mods + ", proxy " + DrareRio.proxy.getClass().getName() + "; registered " + GameRegistry.blocks.keySet() + ", item " + new ItemStack(pumpkin, 1).func_82833_r()
 			+ ", tile entity " + tag.func_74779_i("id") + ", recipe " + GameRegistry.recipes.keySet() + " from " + Arrays.asList(GameRegistry.recipes.values().iterator().next()).subList(0, 3));
 
 		World world = new World(false);

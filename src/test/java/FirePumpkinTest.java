@@ -134,6 +134,7 @@ public class FirePumpkinTest
 		assertSame(Item.func_150898_a(stone), ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
 		world.func_147449_b(0, 64, -1, dirt);
 		tick(200);
+		assertSame(dirt, front());
 		assertEquals(0, tile.smeltCount);
 		RecipesFPumpkinSmelt.recipes.add(new RecipeFPumpkinSmelt(dirt, new ItemStack(potato, 1)));
 		RecipesFPumpkinSmelt.recipes.add(new RecipeFPumpkinSmelt(stone, 2, new ItemStack(potato, 1)));

@@ -89,11 +89,11 @@ public class FirePumpkinStart
 		TileTeppanII teppan = new TileTeppanII();
 		world.func_147455_a(9, 64, 0, teppan);
 		player.field_71071_by.func_70299_a(0, new ItemStack(Items.field_151082_bd, 2));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, 9, 64, 0, world));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 9, 64, 0, world));
 		System.out.println("Teppan, right-clicked with beef: " + Arrays.asList(teppan.plateItems));
 		for (int i = 0; i < 50; i++) world.func_72939_s();
 		System.out.println("after 50 ticks: " + Arrays.asList(teppan.plateItems));
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, 9, 64, 0, world));
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 9, 64, 0, world));
 		System.out.println("after a right-click: " + Arrays.asList(teppan.plateItems) + "; the player holds " + Arrays.asList(player.field_71071_by.field_70462_a).subList(0, 2));
 
 		World client = new World(true);

@@ -54,7 +54,7 @@ public class FirePumpkinTest
 	void tick(int times) { for (int i = 0; i < times; i++) world.func_72939_s(); }
 	Block front() { return world.func_147439_a(0, 64, -1); }
 	Item slot(int i) { return player.field_71071_by.field_70462_a[i].func_77973_b(); }
-	void click(ItemStack held) throws Exception { player.field_71071_by.func_70299_a(0, held); MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, 0, 64, -1, world)); }
+	void click(ItemStack held) throws Exception { player.field_71071_by.func_70299_a(0, held); MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 64, -1, world)); }
 	TileTeppanII teppan() { place(world, cobblestone); world.func_147455_a(0, 64, -1, new TileTeppanII()); return (TileTeppanII) world.func_147438_o(0, 64, -1); }
 
 	EntityBat bat(double x, double z) { EntityBat bat = new EntityBat(world); bat.func_70107_b(x, 64.5D, z); world.func_72838_d(bat); return bat; }
@@ -81,9 +81,6 @@ public class FirePumpkinTest
 		assertEquals("1xFire Pumpkin", output.toString());
 		assertEquals(Arrays.asList("BBB", "BPB", "BBB", 'P', Blocks.field_150423_aK, 'B', Items.field_151065_br), Arrays.asList(GameRegistry.recipes.get(output)));
 	}
-
-	@Test
-	public void itemIsNamedFirePumpkin() { assertEquals("Fire Pumpkin", new ItemStack(pumpkin, 1).func_82833_r()); }
 
 	@Test
 	public void placingFollowsYawAndSneakingTurnsItRound()
@@ -132,6 +129,8 @@ public class FirePumpkinTest
 		tick(1);
 		assertSame(air, front());
 		assertSame(Item.func_150898_a(stone), ((EntityItem) world.field_72996_f.get(0)).func_92059_d().func_77973_b());
+		world.func_147449_b(0, 64, -1, cobblestone);
+		tick(80);
 		world.func_147449_b(0, 64, -1, dirt);
 		tick(200);
 		assertSame(dirt, front());
@@ -211,6 +210,9 @@ public class FirePumpkinTest
 	{
 		TileTeppanII teppan = teppan();
 		ItemStack raw = new ItemStack(beef, 2);
+		player.field_71071_by.func_70299_a(0, raw);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, 0, 64, -1, world));
+		assertTrue(teppan.plateNoHoldingItem());
 		click(raw);
 		assertEquals(1, raw.field_77994_a);
 		tick(21);

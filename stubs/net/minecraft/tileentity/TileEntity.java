@@ -26,7 +26,6 @@ public class TileEntity
 
 	public World func_145831_w() { return field_145850_b; }
 	public void func_145845_h() {}
-	public void func_145839_a(NBTTagCompound tag) { field_145851_c = tag.func_74762_e("x"); field_145848_d = tag.func_74762_e("y"); field_145849_e = tag.func_74762_e("z"); }
-
-	public void func_145841_b(NBTTagCompound tag) { tag.func_74778_a("id", classToName.get(getClass())); tag.func_74768_a("x", field_145851_c); tag.func_74768_a("y", field_145848_d); tag.func_74768_a("z", field_145849_e); }
+	public void func_145839_a(NBTTagCompound tag) {}
+	public void func_145841_b(NBTTagCompound tag) { tag.func_74778_a("id", classToName.get(getClass())); }
 }

@@ -22,7 +22,7 @@ public class World implements IBlockAccess
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	public final List<Entity> field_72996_f = new ArrayList<>();
-	public final List<String> sounds = new ArrayList<>(), particles = new ArrayList<>();
+	public final List<String> sounds = new ArrayList<>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<>();
 	private final Map<List<Integer>, Integer> metas = new HashMap<>();
 	private final Map<List<Integer>, TileEntity> tiles = new LinkedHashMap<>();
@@ -40,7 +40,7 @@ public class World implements IBlockAccess
 	public boolean func_72838_d(Entity entity) { return field_72996_f.add(entity); }
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) { sounds.add(sound); }
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) { sounds.add(sound); }
-	public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ) { particles.add(particle); }
+	public void func_72869_a(String particle, double x, double y, double z, double motionX, double motionY, double motionZ) {}
 
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{

@@ -80,7 +80,7 @@ public class TileEntityFPumpkin extends TileEntity
     	boolean isFire = false;
     	for(Entity entity : list)
         {
-        	if(!(entity instanceof EntityFX))
+        	if(!field_145850_b.field_72995_K || !(entity instanceof EntityFX))
         	{
         		entity.func_70097_a(DamageSource.field_76372_a, 1);
         		entity.func_70015_d(10);
@@ -110,7 +110,7 @@ public class TileEntityFPumpkin extends TileEntity
             {
             	TeppanCapture.heatTheTeppan(tile);
             }
-            else if(this.smeltCount > 0 && this.smeltOutput != null)
+            else if(this.smeltCount > 0 && this.smeltOutput != null && block == this.smeltTarget)
             {
                 this.smeltCount++;
             	if(this.smeltCount > TileEntityFPumpkin.smeltCountMax)
@@ -136,6 +136,7 @@ public class TileEntityFPumpkin extends TileEntity
     	    	if(smeltOutput != null)
     	    	{
     	    		this.smeltOutput = smeltOutput;
+    	    		this.smeltTarget = block;
     	    		this.smeltCount++;
     	    	}
     	    	else

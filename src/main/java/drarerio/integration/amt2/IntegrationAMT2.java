@@ -41,7 +41,7 @@ public class IntegrationAMT2
 	public void onBlockInteract(PlayerInteractEvent event)
 	{
     	TileEntity tile = event.world.func_147438_o(event.x, event.y, event.z);
-    	if(tile != null)
+    	if(tile != null && event.action == PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK)
     	{
     		if(TeppanCapture.onTileBlockClicked(tile, event.entityPlayer, event.entityPlayer.func_71045_bC()))
     			event.setCanceled(true);

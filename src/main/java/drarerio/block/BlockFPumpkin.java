@@ -88,7 +88,7 @@ public class BlockFPumpkin extends BlockPumpkin implements ITileEntityProvider
     @Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-		int l = MathHelper.func_76128_c((double)((placer.field_70177_z * 4F) / 360F) + 2.5D) & 3;
+		int l = MathHelper.func_76128_c(placer.field_70177_z * 4F / 360F + 2.5D) & 3;
 
         switch(l)
         {
@@ -122,14 +122,14 @@ public class BlockFPumpkin extends BlockPumpkin implements ITileEntityProvider
     
     public void onBreakAxe(World world, int x, int y, int z)
     {
-    	world.func_72908_a((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, "random.explode", 4.0F, 1.0F);
-        world.func_72869_a("hugeexplosion", (double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D, 1.0D, 0.0D, 0.0D);
+    	world.func_72908_a(x + 0.5D, y + 0.5D, z + 0.5D, "random.explode", 4.0F, 1.0F);
+        world.func_72869_a("hugeexplosion", x + 0.5D, y + 0.5D, z + 0.5D, 1.0D, 0.0D, 0.0D);
     	
     	int batNum = world.field_73012_v.nextInt(16)+48;
     	for(int i = 0; i < batNum; i++)
     	{
     		EntityBat entityBat = new EntityBat(world);
-    		entityBat.func_70107_b((double)x + 0.5D, (double)y + 0.5D, (double)z + 0.5D);
+    		entityBat.func_70107_b(x + 0.5D, y + 0.5D, z + 0.5D);
     		entityBat.func_70015_d(256);
     		boolean visible = world.field_73012_v.nextBoolean();
 	    	if(!visible)

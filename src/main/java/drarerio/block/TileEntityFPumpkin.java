@@ -75,7 +75,7 @@ public class TileEntityFPumpkin extends TileEntity
     
     public void fireToEntity(ForgeDirection dir)
     {
-    	List<Entity> list = field_145850_b.func_72839_b((Entity)null, getFireArea(dir));
+    	List<Entity> list = field_145850_b.func_72839_b(null, getFireArea(dir));
     	
     	boolean isFire = false;
     	for(Entity entity : list)

@@ -105,7 +105,7 @@ public class TeppanCapture
 	
 					if (!player.field_71075_bZ.field_75098_d && --stack.field_77994_a <= 0)
 					{
-						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+						player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 					}
 					player.field_70170_p.func_72956_a(player, "random.pop", 0.4F, 1.8F);
 					if (!tile.func_145831_w().field_72995_K)

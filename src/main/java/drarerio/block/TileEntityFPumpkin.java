@@ -54,9 +54,7 @@ public class TileEntityFPumpkin extends TileEntity
     	int coordY = field_145848_d + dir.offsetY;
     	int coordZ = field_145849_e + dir.offsetZ;
 
-        AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(coordX, coordY, coordZ, coordX + 1, coordY + 1, coordZ + 1);
-        
-        return aabb;
+        return AxisAlignedBB.func_72330_a(coordX, coordY, coordZ, coordX + 1, coordY + 1, coordZ + 1);
     }
     
     @SideOnly(Side.CLIENT)
@@ -132,7 +130,7 @@ public class TileEntityFPumpkin extends TileEntity
             }
             else
             {
-    	    	ItemStack smeltOutput = RecipesFPumpkinSmelt.getOutput(block, field_145850_b.func_72805_g(field_145851_c + dir.offsetX, field_145848_d + dir.offsetY, field_145849_e + dir.offsetZ));
+    	    	ItemStack smeltOutput = RecipesFPumpkinSmelt.getOutput(block, field_145850_b.func_72805_g(coordX, coordY, coordZ));
     	    	if(smeltOutput != null)
     	    	{
     	    		this.smeltOutput = smeltOutput;

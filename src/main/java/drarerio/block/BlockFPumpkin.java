@@ -88,30 +88,30 @@ public class BlockFPumpkin extends BlockPumpkin implements ITileEntityProvider
     @Override
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
-		int l = MathHelper.func_76128_c(placer.field_70177_z * 4F / 360F + 2.5D) & 3;
+		int meta = MathHelper.func_76128_c(placer.field_70177_z * 4F / 360F + 2.5D) & 3;
 
-        switch(l)
+        switch(meta)
         {
         case 0:
-        	l = 2;
+        	meta = 2;
         	break;
     	case 1:
-    		l = 5;
+    		meta = 5;
     		break;
     	case 2:
-    		l = 3;
+    		meta = 3;
     		break;
     	case 3:
-    		l = 4;
+    		meta = 4;
     		break;
         }
 
 		if(placer.func_70093_af())
 		{
-			l = ForgeDirection.getOrientation(l).getOpposite().ordinal();
+			meta = ForgeDirection.getOrientation(meta).getOpposite().ordinal();
 		}
 
-		world.func_72921_c(x, y, z, l, 2);
+		world.func_72921_c(x, y, z, meta, 2);
 	}
     
     @Override
@@ -136,8 +136,8 @@ public class BlockFPumpkin extends BlockPumpkin implements ITileEntityProvider
 	    	{
 	    		entityBat.func_70690_d(new PotionEffect(Potion.field_76441_p.field_76415_H, 2048, 1));
 	    	}
-    		int redHealth = world.field_73012_v.nextInt(5);
-    		entityBat.func_70606_j(entityBat.func_110138_aP() - redHealth);
+    		int healthLoss = world.field_73012_v.nextInt(5);
+    		entityBat.func_70606_j(entityBat.func_110138_aP() - healthLoss);
     		world.func_72838_d(entityBat);
     	}
     }

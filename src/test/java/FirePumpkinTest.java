@@ -54,7 +54,8 @@ public class FirePumpkinTest
 	void tick(int times) { for (int i = 0; i < times; i++) world.func_72939_s(); }
 	Block front() { return world.func_147439_a(0, 64, -1); }
 	Item slot(int i) { return player.field_71071_by.field_70462_a[i].func_77973_b(); }
-	void click(ItemStack held) throws Exception { player.field_71071_by.func_70299_a(0, held); MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK, 0, 64, -1, world)); }
+	void click(ItemStack held) throws Exception { click(held, PlayerInteractEvent.Action.RIGHT_CLICK_BLOCK); }
+	void click(ItemStack held, PlayerInteractEvent.Action action) throws Exception { player.field_71071_by.func_70299_a(0, held); MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, action, 0, 64, -1, world)); }
 	TileTeppanII teppan() { place(world, cobblestone); world.func_147455_a(0, 64, -1, new TileTeppanII()); return (TileTeppanII) world.func_147438_o(0, 64, -1); }
 
 	EntityBat bat(double x, double z) { EntityBat bat = new EntityBat(world); bat.func_70107_b(x, 64.5D, z); world.func_72838_d(bat); return bat; }
@@ -210,8 +211,7 @@ public class FirePumpkinTest
 	{
 		TileTeppanII teppan = teppan();
 		ItemStack raw = new ItemStack(beef, 2);
-		player.field_71071_by.func_70299_a(0, raw);
-		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent(player, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK, 0, 64, -1, world));
+		click(raw, PlayerInteractEvent.Action.LEFT_CLICK_BLOCK);
 		assertTrue(teppan.plateNoHoldingItem());
 		click(raw);
 		assertEquals(1, raw.field_77994_a);
